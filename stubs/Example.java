@@ -47,6 +47,9 @@ public class Example {
     }
 
     static void print(BlockPos pos, Block block) {
+        if (block == Blocks.f_50016_) {
+            return;
+        }
         String name = "other";
         for (var field : Blocks.class.getFields()) {
             name = field(Blocks.class, field.getName(), null) == block ? field.getName() : name;
@@ -54,10 +57,8 @@ public class Example {
         for (var key : ForgeRegistries.BLOCKS.keySet()) {
             name = ForgeRegistries.BLOCKS.get(key) == block ? key : name;
         }
-        if (block != Blocks.f_50016_) {
-            System.out.printf("%d %d %d %s %d%n", pos.x(), pos.y(), pos.z(), name,
-                    block.properties.lightEmission.applyAsInt(block.m_49966_()));
-        }
+        System.out.printf("%d %d %d %s %d%n", pos.x(), pos.y(), pos.z(), name,
+                block.properties.lightEmission.applyAsInt(block.m_49966_()));
     }
 
     static Object field(Class<?> owner, String name, Object other) {
