@@ -37,7 +37,7 @@ public class Example {
                     player.offHand = new ItemStack((Item) field(Items.class, in.next(), new Item()));
                 }
                 case "tick" -> {
-                    MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent());
+                    MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(player));
                     level.blocks.forEach((pos, state) -> print(pos, state.m_60734_()));
                 }
                 case "remote" -> System.out.println(((DisplayTest) ModLoadingContext.EXTENSION_POINTS

@@ -1,8 +1,7 @@
 // Forge stand-in.
 package net.minecraftforge.fml;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 import java.util.function.Supplier;
 
 public class ModLoadingContext {

@@ -1,8 +1,7 @@
 // Forge stand-in.
 package net.minecraftforge.registries;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 import net.minecraft.world.level.block.Block;
 
 public class ForgeRegistries {

@@ -120,8 +120,8 @@ public class LightShineMod {
     private boolean isLightItem(ItemStack itemStack, boolean isWater) {
         Item item = itemStack.m_41720_();
 
-        // f_42000_ only counts when the face block is not f_49990_. The other seven items count
-        // everywhere.
+        // f_42000_ only counts when the face block is neither f_49990_ nor the light in water. The
+        // other seven items count everywhere.
         if (item == Items.f_42000_) {
             if (isWater) {
                 return false;
@@ -143,19 +143,18 @@ public class LightShineMod {
     }
 
     /**
-     * The event's own player and phase are not checked, and the work always uses the local client
-     * player.
+     * Only the local client player's own ticks are handled; the phase is not checked.
      */
     @SubscribeEvent
     public void onTick(TickEvent.PlayerTickEvent event) {
         Player player = Minecraft.m_91087_().f_91074_;
         // The local player is null until a world is joined.
-        if (player == null) {
+        if (player == null || event.player != player) {
             return;
         }
         BlockPos blockPos = getPlayerFaceBlockPos(player);
         Block playerFaceBlock = player.f_19853_.m_8055_(blockPos).m_60734_();
-        boolean isWater = playerFaceBlock == Blocks.f_49990_;
+        boolean isWater = playerFaceBlock == Blocks.f_49990_ || playerFaceBlock == LIGHT_BLOCK_IN_WATER.get();
         if (hasLightItem(player, isWater)) {
             updateLight(blockPos);
         } else {

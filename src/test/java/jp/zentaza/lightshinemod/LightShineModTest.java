@@ -44,7 +44,7 @@ class LightShineModTest {
         player.pos = new BlockPos(x, 64, z);
         player.mainHand = new ItemStack(main);
         player.offHand = new ItemStack(off);
-        MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent());
+        MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(player));
         return level.m_8055_(new BlockPos(0, 65, 0)).m_60734_();
     }
 
@@ -73,6 +73,9 @@ class LightShineModTest {
         tick(0, 0, TORCH, NONE);
         assertEquals(Blocks.f_50016_, tick(1, 0, TORCH, NONE));
         assertEquals(LightShineMod.LIGHT_BLOCK.get(), tick(0, 0, TORCH, NONE));
+        player.mainHand = player.offHand;
+        MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(new Player(level)));
+        assertEquals(LightShineMod.LIGHT_BLOCK.get(), level.m_8055_(new BlockPos(0, 65, 0)).m_60734_());
         assertEquals(Blocks.f_50016_, tick(0, 0, NONE, NONE));
     }
 
