@@ -189,11 +189,11 @@ public class LightShineMod {
             return;
         }
         Level level = Minecraft.m_91087_().f_91074_.f_19853_;
-        Block playerFaceBlock = level.m_8055_(lightPos).m_60734_();
-        if (playerFaceBlock == LIGHT_BLOCK.get()) {
+        Block trackedBlock = level.m_8055_(lightPos).m_60734_();
+        if (trackedBlock == LIGHT_BLOCK.get()) {
             level.m_7471_(lightPos, false);
             lightPos = null;
-        } else if (playerFaceBlock == LIGHT_BLOCK_IN_WATER.get()) {
+        } else if (trackedBlock == LIGHT_BLOCK_IN_WATER.get()) {
             // Puts back the default state of the block it replaced, rather than just removing it.
             level.m_46597_(lightPos, Blocks.f_49990_.m_49966_());
             lightPos = null;
